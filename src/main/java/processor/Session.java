@@ -1,0 +1,8 @@
+package processor;
+
+import java.util.*;
+
+public class Session {
+    public final Map<Stream, Object> streamSurfaces = new HashMap<>();
+    public final Renderer renderer = new Renderer();
+}
