@@ -40,5 +40,6 @@ public class SurfaceReleaserTest {
         new SurfaceReleaser(1, session, mapped).accept(new CloseEvent());
         assertTrue(mapped.closed && session.streamSurfaces.isEmpty());
         assertSame(surface, session.renderer.surface);
+        surface.release();
     }
 }
