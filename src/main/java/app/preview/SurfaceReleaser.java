@@ -40,11 +40,11 @@ public final class SurfaceReleaser implements Consumer {
             default -> {
                 events.CloseEvent e = (events.CloseEvent) value;
                 processor.Session session = (processor.Session) first;
-                processor.Stream jStream = (processor.Stream) second;
-                jStream.close();
+                processor.Stream stream = (processor.Stream) second;
+                stream.close();
                 // A stream with no mapped surface yields null here, and the renderer is then left
                 // untouched.
-                Surface surface = (Surface) session.streamSurfaces.remove(jStream);
+                Surface surface = (Surface) session.streamSurfaces.remove(stream);
                 if (surface != null) {
                     var renderer = session.renderer;
                     renderer.setPaused(true);
